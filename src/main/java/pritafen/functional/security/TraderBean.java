@@ -65,7 +65,7 @@ import weblogic.ejbgen.Session;
 @JndiName(
         remote = "security-jaas-TraderHome"
 )
-public class TraderBean extends GenericSessionBean {
+public class TraderBean extends GenericSessionBean implements statelessSession_mt9oui_Intf {
 
   private SessionContext ctx;
   private int tradeLimit;
