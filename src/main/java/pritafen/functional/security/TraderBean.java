@@ -3,6 +3,7 @@ package pritafen.functional.security;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
+import java.sql.SQLException;
 
 import javax.ejb.CreateException;
 import javax.ejb.SessionContext;
@@ -131,13 +132,14 @@ public class TraderBean extends GenericSessionBean implements statelessSession_m
 
   @RemoteMethod
   public boolean  accessOracleRAR() {
+    Driver drv = null;
     try {
       System.out.println("in accessOracleRAR()");
       InitialContext ic = new InitialContext();
 
-      // The driver is loaded and registered before the lookup. A missing driver class lands in the
-      // catch below and returns false.
-      Driver drv = (Driver)Class.forName("oracle.jdbc.driver.OracleDriver").newInstance();
+      // The driver is loaded and registered before the lookup, and deregistered in the finally below.
+      // A missing driver class lands in the catch below and returns false.
+      drv = (Driver)Class.forName("oracle.jdbc.driver.OracleDriver").newInstance();
       System.out.println("in accessOracleRAR(), calling registerDriver()");
       DriverManager.registerDriver(drv);
 
@@ -157,6 +159,9 @@ public class TraderBean extends GenericSessionBean implements statelessSession_m
       System.out.println("accessOracleRAR() failed:  "+t);
       t.printStackTrace();
       return false;
+    }
+    finally {
+      if (drv != null) try { DriverManager.deregisterDriver(drv); } catch (SQLException e) { }
     }
     return true;
   }
