@@ -11,6 +11,5 @@ public interface TraderHome extends javax.ejb.EJBHome {
    */
   public Trader create()
     throws javax.ejb.CreateException, 
-           java.rmi.RemoteException, 
-           javax.ejb.CreateException;
+           java.rmi.RemoteException;
 }

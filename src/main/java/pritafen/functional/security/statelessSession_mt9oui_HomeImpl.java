@@ -61,7 +61,7 @@ public final class statelessSession_mt9oui_HomeImpl
      *
      */
     public Trader create() 
-      throws javax.ejb.CreateException,java.rmi.RemoteException,javax.ejb.CreateException        
+      throws javax.ejb.CreateException,java.rmi.RemoteException        
     {
         try { 
             return (Trader) super.create(md_ejbCreate);
@@ -71,9 +71,6 @@ public final class statelessSession_mt9oui_HomeImpl
             // while creating bean: java.lang.NullPointerException", without the original as cause.
             if (e instanceof RemoteException)
                 throw (RemoteException) e;
-            
-            if (e instanceof javax.ejb.CreateException)
-                throw (CreateException) e;
             
             if (e instanceof javax.ejb.CreateException)
                 throw (CreateException) e;

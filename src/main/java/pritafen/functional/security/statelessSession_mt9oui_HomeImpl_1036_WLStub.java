@@ -143,7 +143,7 @@ public final class statelessSession_mt9oui_HomeImpl_1036_WLStub
     }
     
     public final pritafen.functional.security.Trader create() 
-        throws javax.ejb.CreateException,java.rmi.RemoteException,javax.ejb.CreateException{
+        throws javax.ejb.CreateException,java.rmi.RemoteException{
 
         try {
             Object[] params = new Object[0];
