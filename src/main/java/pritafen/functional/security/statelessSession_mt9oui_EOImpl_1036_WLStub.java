@@ -269,7 +269,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
       throws java.rmi.RemoteException {
       try{
       Object[] args = new Object[0];
-      return (java.lang.Object)(this.ror.invoke(null, getPrimaryKeyDescriptor, args, methods[4]));
+      return this.ror.invoke(null, getPrimaryKeyDescriptor, args, methods[4]);
       } catch (Error e) {
            throw e;
       } catch (RuntimeException e) {

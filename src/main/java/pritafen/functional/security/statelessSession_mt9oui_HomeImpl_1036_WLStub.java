@@ -128,7 +128,7 @@ public final class statelessSession_mt9oui_HomeImpl_1036_WLStub
         try {
             // One slot per parameter; a null key is sent as null.
             Object[] params = new Object[1];
-            params[0] = (Object) pk;
+            params[0] = pk;
             Object o = this.remoteReference.invoke(null, mdAllocateEJBObjectWithKey, params, methods[1]);
             return (javax.ejb.EJBObject) o;
         } catch (Error err) {
@@ -221,7 +221,7 @@ public final class statelessSession_mt9oui_HomeImpl_1036_WLStub
 
         try {
             Object[] params = new Object[1];
-            params[0] = (Object) param0;
+            params[0] = param0;
             this.remoteReference.invoke(null, mdRemoveObject, params, methods[6]);
         } catch (Error err) {
             throw err;
@@ -241,7 +241,7 @@ public final class statelessSession_mt9oui_HomeImpl_1036_WLStub
 
         try {
             Object[] params = new Object[1];
-            params[0] = (Object) param0;
+            params[0] = param0;
             this.remoteReference.invoke(null, mdRemoveHandle, params, methods[7]);
         } catch (Error err) {
             throw err;
