@@ -25,14 +25,10 @@ public final class statelessSession_mt9oui_EOImpl_WLSkel
      * synchronized, so concurrent first calls may each look the class up.
      */
     private static Class objectClass = null;
-//         java.lang.Object
     private static Class ejbHomeClass = null;
-//         javax.ejb.EJBHome
     private static Class handleClass = null;
-//         javax.ejb.Handle
     private static Class tradeResultClass = null;
     private static Class ejbObjectClass = null;
-//         javax.ejb.EJBObject
     private static Class stringClass = null;
     
 

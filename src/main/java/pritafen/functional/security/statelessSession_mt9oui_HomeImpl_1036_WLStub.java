@@ -47,7 +47,6 @@ public final class statelessSession_mt9oui_HomeImpl_1036_WLStub
      */
     private static Method[] methods;
     private static Class traderHomeClass = null;
-//         pritafen.functional.security.TraderHome
     public statelessSession_mt9oui_HomeImpl_1036_WLStub(StubInfo stubinfo) {
         super(stubinfo);
         this.stubinfo = stubinfo;
