@@ -98,31 +98,31 @@ public class TraderBean extends GenericSessionBean implements statelessSession_m
    * Purchase a quantity of stock
    */
   @RemoteMethod
-  public TradeResult buy(String s, int n) {
+  public TradeResult buy(String symbol, int numberToTrade) {
     // Cap the purchase to the trading limit
-    if (n>tradeLimit) {
-      log("Attempt to buy "+n+" is greater than limit of "+tradeLimit);
+    if (numberToTrade>tradeLimit) {
+      log("Attempt to buy "+numberToTrade+" is greater than limit of "+tradeLimit);
       // Example: with the limit of 500, buy("X", 750) returns 500 traded. Counts at or below the
       // limit, including zero and negatives, pass through unchanged.
-      n = tradeLimit;
+      numberToTrade = tradeLimit;
     }
-    log ("Buying "+n+" shares of "+s);
-    return new TradeResult (n,s);
+    log ("Buying "+numberToTrade+" shares of "+symbol);
+    return new TradeResult (numberToTrade,symbol);
   }
 
   /**
    * Sell a quantity of stock
    */
   @RemoteMethod
-  public TradeResult sell(String s, int n) {
+  public TradeResult sell(String symbol, int numberToTrade) {
     // Cap the sale to the trading limit
-    if (n>tradeLimit) {
-      log("Attempt to sell "+n+" is greater than limit of "+tradeLimit);
+    if (numberToTrade>tradeLimit) {
+      log("Attempt to sell "+numberToTrade+" is greater than limit of "+tradeLimit);
       // Same cap as buy: sell("X", 750) returns 500 traded.
-      n = tradeLimit;
+      numberToTrade = tradeLimit;
     }
-    log ("Selling "+n+" shares of "+s);
-    return new TradeResult (n,s);
+    log ("Selling "+numberToTrade+" shares of "+symbol);
+    return new TradeResult (numberToTrade,symbol);
   }
 
   @RemoteMethod

@@ -31,10 +31,10 @@ public final class statelessSession_mt9oui_EOImpl extends StatelessEJBObject
     public static MethodDescriptor md_eo_getHandle = null;
     public static MethodDescriptor md_eo_sell_Si = null;
 
-    public TradeResult buy(String s, int i) throws RemoteException {
+    public TradeResult buy(String symbol, int numberToTrade) throws RemoteException {
         // The int is autoboxed into the argument array. Id 1 must match the buy case in
         // __WL_invoke.
-        return (TradeResult) SessionRemoteMethodInvoker.invoke(this, md_eo_buy_Si, new Object[] { s, i } , 1, "pritafen.functional.security.TraderBean.buy", null);
+        return (TradeResult) SessionRemoteMethodInvoker.invoke(this, md_eo_buy_Si, new Object[] { symbol, numberToTrade } , 1, "pritafen.functional.security.TraderBean.buy", null);
     }
 
  public boolean accessOracleRAR() throws RemoteException {
@@ -45,8 +45,8 @@ public void hello() throws RemoteException {
         SessionRemoteMethodInvoker.invoke(this, md_eo_hello, null , 2, "pritafen.functional.security.TraderBean.hello", null);
     }
 
-    public TradeResult sell(String s, int i) throws RemoteException {
-        return (TradeResult) SessionRemoteMethodInvoker.invoke(this, md_eo_sell_Si, new Object[] { s, i } , 3, "pritafen.functional.security.TraderBean.sell", null);
+    public TradeResult sell(String symbol, int numberToTrade) throws RemoteException {
+        return (TradeResult) SessionRemoteMethodInvoker.invoke(this, md_eo_sell_Si, new Object[] { symbol, numberToTrade } , 3, "pritafen.functional.security.TraderBean.sell", null);
     }
 
     /**
@@ -103,8 +103,8 @@ public void hello() throws RemoteException {
         return super.getPrimaryKey(md_eo_getPrimaryKey);
     }
 
-    public boolean isIdentical(javax.ejb.EJBObject ejbobject) throws RemoteException {
-        return super.isIdentical(md_eo_isIdentical_javax_ejb_EJBObject,ejbobject);
+    public boolean isIdentical(javax.ejb.EJBObject ejbObject) throws RemoteException {
+        return super.isIdentical(md_eo_isIdentical_javax_ejb_EJBObject,ejbObject);
     }
 
     @Override

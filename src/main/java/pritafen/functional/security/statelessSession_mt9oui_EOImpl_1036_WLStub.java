@@ -43,7 +43,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
     * Resolved on first use by the descriptor initializers and reused after that.
     */
    static private Class traderClass = null;
-   private final RemoteReference ror;
+   private final RemoteReference remoteReference;
    private final StubInfo stubinfo;
 
    public statelessSession_mt9oui_EOImpl_1036_WLStub(StubInfo stubinfo) {
@@ -52,7 +52,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
       // Extract remote object reference
       this.stubinfo = stubinfo;
       // Every remote call goes through this reference.
-      this.ror = this.stubinfo.getRemoteRef();
+      this.remoteReference = this.stubinfo.getRemoteRef();
 
       // Initialize method descriptors
       ensureInitialized(this.stubinfo);
@@ -196,7 +196,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
       try{
       Object[] args = new Object[0];
       // The reply is cast to Boolean and unboxed to match the declared return type.
-      return ((Boolean)(this.ror.invoke(null, accessOracleRARDescriptor, args, methods[0]))).booleanValue();
+      return ((Boolean)(this.remoteReference.invoke(null, accessOracleRARDescriptor, args, methods[0]))).booleanValue();
       } catch (Error e) {
            throw e;
       } catch (RuntimeException e) {
@@ -211,14 +211,14 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
    }
 
    // Invoke method for non-void methods
-   public final pritafen.functional.security.TradeResult buy(java.lang.String p0,int p1)
+   public final pritafen.functional.security.TradeResult buy(java.lang.String symbol,int numberToTrade)
       throws java.rmi.RemoteException {
       try{
       Object[] args = new Object[2];
-      args[0] = p0;
+      args[0] = symbol;
       // The int is boxed because the argument array holds objects.
-      args[1] = new Integer(p1);
-      return (pritafen.functional.security.TradeResult)(this.ror.invoke(null, buyDescriptor, args, methods[1]));
+      args[1] = new Integer(numberToTrade);
+      return (pritafen.functional.security.TradeResult)(this.remoteReference.invoke(null, buyDescriptor, args, methods[1]));
       } catch (Error e) {
            throw e;
       } catch (RuntimeException e) {
@@ -235,7 +235,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
       throws java.rmi.RemoteException {
       try{
       Object[] args = new Object[0];
-      return (EJBHome)(this.ror.invoke(null, getEJBHomeDescriptor, args, methods[2]));
+      return (EJBHome)(this.remoteReference.invoke(null, getEJBHomeDescriptor, args, methods[2]));
       } catch (Error e) {
            throw e;
       } catch (RuntimeException e) {
@@ -252,7 +252,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
       throws java.rmi.RemoteException {
       try{
       Object[] args = new Object[0];
-      return (Handle)(this.ror.invoke(null, getHandleDescriptor, args, methods[3]));
+      return (Handle)(this.remoteReference.invoke(null, getHandleDescriptor, args, methods[3]));
       } catch (Error e) {
            throw e;
       } catch (RuntimeException e) {
@@ -269,7 +269,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
       throws java.rmi.RemoteException {
       try{
       Object[] args = new Object[0];
-      return this.ror.invoke(null, getPrimaryKeyDescriptor, args, methods[4]);
+      return this.remoteReference.invoke(null, getPrimaryKeyDescriptor, args, methods[4]);
       } catch (Error e) {
            throw e;
       } catch (RuntimeException e) {
@@ -287,7 +287,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
       try{
       Object[] args = new Object[0];
       // Void call: any reply is ignored.
-      this.ror.invoke(null, helloDescriptor, args, methods[5]);
+      this.remoteReference.invoke(null, helloDescriptor, args, methods[5]);
       return;
       } catch (Error e) {
            throw e;
@@ -301,12 +301,12 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
    }
 
    // Invoke method for non-void methods
-   public final boolean isIdentical(javax.ejb.EJBObject p0)
+   public final boolean isIdentical(javax.ejb.EJBObject ejbObject)
       throws java.rmi.RemoteException {
       try{
       Object[] args = new Object[1];
-      args[0] = p0;
-      return ((Boolean)(this.ror.invoke(null, isIdenticalDescriptor, args, methods[6]))).booleanValue();
+      args[0] = ejbObject;
+      return ((Boolean)(this.remoteReference.invoke(null, isIdenticalDescriptor, args, methods[6]))).booleanValue();
       } catch (Error e) {
            throw e;
       } catch (RuntimeException e) {
@@ -323,7 +323,7 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
       throws RemoveException, java.rmi.RemoteException {
       try{
       Object[] args = new Object[0];
-      this.ror.invoke(null, removeDescriptor, args, methods[7]);
+      this.remoteReference.invoke(null, removeDescriptor, args, methods[7]);
       return;
       } catch (Error e) {
            throw e;
@@ -341,14 +341,14 @@ public final class statelessSession_mt9oui_EOImpl_1036_WLStub extends Stub imple
    }
 
    // Invoke method for non-void methods
-   public final pritafen.functional.security.TradeResult sell(java.lang.String p0,int p1)
+   public final pritafen.functional.security.TradeResult sell(java.lang.String symbol,int numberToTrade)
       throws java.rmi.RemoteException {
       try{
       Object[] args = new Object[2];
-      args[0] = p0;
+      args[0] = symbol;
       // Boxed as in buy. Index 8 must match sellDescriptor's Method.
-      args[1] = new Integer(p1);
-      return (pritafen.functional.security.TradeResult)(this.ror.invoke(null, sellDescriptor, args, methods[8]));
+      args[1] = new Integer(numberToTrade);
+      return (pritafen.functional.security.TradeResult)(this.remoteReference.invoke(null, sellDescriptor, args, methods[8]));
       } catch (Error e) {
            throw e;
       } catch (RuntimeException e) {

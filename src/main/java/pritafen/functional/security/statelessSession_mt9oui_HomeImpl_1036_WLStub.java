@@ -121,13 +121,13 @@ public final class statelessSession_mt9oui_HomeImpl_1036_WLStub
         }
     }
     
-    public final javax.ejb.EJBObject allocateEJBObject(Object pk) 
+    public final javax.ejb.EJBObject allocateEJBObject(Object pkey) 
         throws java.rmi.RemoteException{
 
         try {
             // One slot per parameter; a null key is sent as null.
             Object[] params = new Object[1];
-            params[0] = pk;
+            params[0] = pkey;
             Object o = this.remoteReference.invoke(null, mdAllocateEJBObjectWithKey, params, methods[1]);
             return (javax.ejb.EJBObject) o;
         } catch (Error err) {
@@ -215,12 +215,12 @@ public final class statelessSession_mt9oui_HomeImpl_1036_WLStub
         }
     }
     
-    public final void remove(Object param0) 
+    public final void remove(Object pkey) 
         throws java.rmi.RemoteException,javax.ejb.RemoveException{
 
         try {
             Object[] params = new Object[1];
-            params[0] = param0;
+            params[0] = pkey;
             this.remoteReference.invoke(null, mdRemoveObject, params, methods[6]);
         } catch (Error err) {
             throw err;
@@ -235,12 +235,12 @@ public final class statelessSession_mt9oui_HomeImpl_1036_WLStub
         }
     }
     
-    public final void remove(javax.ejb.Handle param0) 
+    public final void remove(javax.ejb.Handle handle) 
         throws java.rmi.RemoteException,javax.ejb.RemoveException{
 
         try {
             Object[] params = new Object[1];
-            params[0] = param0;
+            params[0] = handle;
             this.remoteReference.invoke(null, mdRemoveHandle, params, methods[7]);
         } catch (Error err) {
             throw err;
