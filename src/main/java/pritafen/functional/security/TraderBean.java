@@ -143,9 +143,8 @@ public class TraderBean extends GenericSessionBean implements statelessSession_m
       System.out.println("in accessOracleRAR(), calling registerDriver()");
       DriverManager.registerDriver(drv);
 
-      String s = "eis/BlackBoxNoTxConnectorJNDINAME";
       System.out.println("in accessOracleRAR(), calling Context.lookup()");
-      DataSource ds = (DataSource)ic.lookup(s);
+      DataSource ds = (DataSource)ic.lookup("eis/BlackBoxNoTxConnectorJNDINAME");
       System.out.println("in accessOracleRAR(), calling DataSource.getConnection()");
 
       Connection conn = ds.getConnection("sampleuser", "PASSWORD_PLACEHOLDER");
